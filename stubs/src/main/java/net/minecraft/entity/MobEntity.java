@@ -1,0 +1,77 @@
+// Stand-in for Minecraft's MobEntity: goal selectors filled by func_184651_r in the constructor, a
+// movement controller and a path navigator, experience, persistence and despawning. Its living tick
+// runs the movement controller first unless it has no AI.
+package net.minecraft.entity;
+
+import net.minecraft.entity.ai.controller.MovementController;
+import net.minecraft.entity.ai.goal.GoalSelector;
+import net.minecraft.fluid.Fluids;
+import net.minecraft.pathfinding.PathNavigator;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
+
+public abstract class MobEntity extends LivingEntity {
+	public final GoalSelector field_70714_bg = new GoalSelector();
+	public final GoalSelector field_70715_bh = new GoalSelector();
+	protected int field_70728_aV = 5;
+	protected MovementController field_70765_h;
+	protected PathNavigator field_70699_by;
+	private boolean noAI, persistent;
+
+	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
+		super(type, world);
+		field_70765_h = new MovementController(this);
+		field_70699_by = new PathNavigator(this, world);
+		func_184651_r();
+	}
+
+	protected void func_184651_r() {
+	}
+
+	public int getExperienceValue() {
+		return field_70728_aV;
+	}
+
+	public void func_94061_f(boolean noAI) {
+		this.noAI = noAI;
+	}
+
+	public boolean isAIDisabled() {
+		return noAI;
+	}
+
+	public void func_110163_bv() {
+		persistent = true;
+	}
+
+	public boolean isPersistent() {
+		return persistent;
+	}
+
+	public boolean func_213397_c(double distanceToClosestPlayer) {
+		return true;
+	}
+
+	public MovementController getMoveHelper() {
+		return field_70765_h;
+	}
+
+	public PathNavigator func_70661_as() {
+		return field_70699_by;
+	}
+
+	// Free of other entities and out of any fluid.
+	public boolean func_205019_a(IWorldReader world) {
+		return world.func_195585_a(this, VoxelShapes.func_197881_a(func_174813_aQ()))
+				&& world.func_204610_c(new BlockPos(func_226277_ct_(), func_226278_cu_(), func_226281_cx_())).func_206886_c() == Fluids.field_204541_a;
+	}
+
+	@Override
+	public void func_70636_d() {
+		if (!noAI)
+			field_70765_h.func_75641_c();
+		super.func_70636_d();
+	}
+}

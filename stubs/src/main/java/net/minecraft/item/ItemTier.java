@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ItemTier.
+package net.minecraft.item;
+
+public enum ItemTier implements IItemTier {
+	WOOD, STONE, IRON, DIAMOND, GOLD
+}
