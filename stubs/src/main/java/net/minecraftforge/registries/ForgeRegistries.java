@@ -10,16 +10,11 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.ModDimension;
 
 public class ForgeRegistries {
-	public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(Block.class, block -> {
-	});
-	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>(Item.class, item -> {
-	});
+	public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(Block.class);
+	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>(Item.class);
 	public static final IForgeRegistry<Biome> BIOMES = new ForgeRegistry<>(Biome.class, Registry.field_212624_m::add);
 	@SuppressWarnings("unchecked")
-	public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry<>((Class<EntityType<?>>) (Class<?>) EntityType.class, type -> {
-	});
-	public static final IForgeRegistry<ModDimension> MOD_DIMENSIONS = new ForgeRegistry<>(ModDimension.class, dimension -> {
-	});
-	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>(SoundEvent.class, sound -> {
-	});
+	public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry<>((Class<EntityType<?>>) (Class<?>) EntityType.class);
+	public static final IForgeRegistry<ModDimension> MOD_DIMENSIONS = new ForgeRegistry<>(ModDimension.class);
+	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>(SoundEvent.class);
 }
