@@ -34,7 +34,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
-import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.IPlantable;
 import net.minecraftforge.common.PlantType;
@@ -111,7 +110,7 @@ class BlockJobsTest extends ModTest {
 
 	@Test
 	void blocksPlacedInWaterHoldItAndTickIt() {
-		World world = new World(server, DimensionType.field_223227_a_, 1, false);
+		World world = world(false);
 		world.func_180501_a(POS.func_177972_a(Direction.UP), Blocks.field_150355_j.func_176223_P(), 3);
 		for (String name : new String[]{"dooricedimension", "redcrystalclustervariation_2"}) {
 			Block block = block(name);
@@ -175,7 +174,7 @@ class BlockJobsTest extends ModTest {
 		assertSame(ActionResultType.SUCCESS, door.func_225533_a_(door.func_176223_P(), ice, POS, player, Hand.MAIN_HAND, hit));
 		assertSame(world, player.field_70170_p);
 		// on the client side the door moves nobody
-		World client = new World(null, DimensionType.field_223227_a_, 1, true);
+		World client = world(true);
 		PlayerEntity watcher = EntityType.PLAYER.func_200721_a(client);
 		assertSame(ActionResultType.SUCCESS, door.func_225533_a_(door.func_176223_P(), client, POS, watcher, Hand.MAIN_HAND, hit));
 		assertSame(client, watcher.field_70170_p);

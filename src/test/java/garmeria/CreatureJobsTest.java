@@ -41,14 +41,11 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
-import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
-
-import standin.Launcher;
 
 class CreatureJobsTest extends ModTest {
 	@Test
@@ -204,10 +201,6 @@ class CreatureJobsTest extends ModTest {
 
 	private static List<EntityType<?>> creatures() {
 		return Arrays.<EntityType<?>>asList(BlueicecrystalfishEntity.entity, IcecrystalgolmEntity.entity, PedruscoEntity.entity);
-	}
-
-	private static World world(boolean client) {
-		return new World(server, DimensionType.field_223227_a_, Launcher.DEFAULT_SEED, client);
 	}
 
 	/** A world with still water in the 3 by 3 by 3 blocks around 0, 64, 0. */

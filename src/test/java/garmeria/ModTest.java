@@ -4,6 +4,7 @@ import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
@@ -39,6 +40,11 @@ abstract class ModTest {
 
 	static Biome biome(String path) {
 		return ForgeRegistries.BIOMES.getValue(name(path));
+	}
+
+	// A fresh overworld-type world of the server, on the client side or the server side.
+	static World world(boolean client) {
+		return new World(server, DimensionType.field_223227_a_, Launcher.DEFAULT_SEED, client);
 	}
 
 	static ServerWorld overworld() {
