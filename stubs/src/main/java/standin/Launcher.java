@@ -90,6 +90,9 @@ public class Launcher {
 		ModList.get().addModFile(modId, new ModFileInfo(new ModFile(scanData)));
 		IEventBus modBus = new EventBus();
 		FMLJavaModLoadingContext.setCurrent(new FMLJavaModLoadingContext(modId, modBus));
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		Class<?> modClass = null;
 		for (ModFileScanData.AnnotationData data : scanData.getAnnotations())
 			if (data.getAnnotationType().equals(Type.getType(Mod.class)) && modId.equals(data.getAnnotationData().get("value")))
@@ -99,7 +102,7 @@ public class Launcher {
 		modClass.getConstructor().newInstance();
 		for (IForgeRegistry<?> registry : new IForgeRegistry<?>[]{ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BIOMES, ForgeRegistries.ENTITIES, ForgeRegistries.MOD_DIMENSIONS}) {
 			post(modBus, registry);
-			fillObjectHolders(scanData, registry);
+			fillObjectHolders(scanData, registry, unsafe);
 		}
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
@@ -176,10 +179,7 @@ public class Launcher {
 	}
 
 	// Sets each static final @ObjectHolder field whose type this registry holds, as Forge does.
-	private static void fillObjectHolders(ModFileScanData scanData, IForgeRegistry<?> registry) throws ReflectiveOperationException {
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+	private static void fillObjectHolders(ModFileScanData scanData, IForgeRegistry<?> registry, Unsafe unsafe) throws ReflectiveOperationException {
 		for (ModFileScanData.AnnotationData data : scanData.getAnnotations()) {
 			if (data.getTargetType() != ElementType.FIELD || !data.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
 				continue;
