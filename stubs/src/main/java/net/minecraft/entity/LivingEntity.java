@@ -46,10 +46,6 @@ public abstract class LivingEntity extends Entity {
 		return health;
 	}
 
-	public boolean isDead() {
-		return dead;
-	}
-
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (dead)

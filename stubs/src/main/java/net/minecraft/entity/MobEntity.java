@@ -38,10 +38,6 @@ public abstract class MobEntity extends LivingEntity {
 		this.noAI = noAI;
 	}
 
-	public boolean isAIDisabled() {
-		return noAI;
-	}
-
 	public void func_110163_bv() {
 		persistent = true;
 	}

@@ -4,12 +4,11 @@ package net.minecraft.world.gen.surfacebuilders;
 import net.minecraft.block.BlockState;
 
 public class SurfaceBuilderConfig implements ISurfaceBuilderConfig {
-	private final BlockState top, under, underWater;
+	private final BlockState top, under;
 
 	public SurfaceBuilderConfig(BlockState top, BlockState under, BlockState underWater) {
 		this.top = top;
 		this.under = under;
-		this.underWater = underWater;
 	}
 
 	@Override
@@ -20,9 +19,5 @@ public class SurfaceBuilderConfig implements ISurfaceBuilderConfig {
 	@Override
 	public BlockState func_204109_b() {
 		return under;
-	}
-
-	public BlockState getUnderWaterMaterial() {
-		return underWater;
 	}
 }
