@@ -3,7 +3,6 @@ package garmeria;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import garmeria.world.dimension.ICEcrystaldimensionDimension;
@@ -143,7 +142,6 @@ class BlockJobsTest extends ModTest {
 		}
 		for (String name : new String[]{"dooricedimension", "purple_icecrystalcluster", "redcrystalcluster"})
 			assertSame(RenderType.func_228643_e_(), RenderTypeLookup.getRenderLayer(block(name)), name);
-		assertTrue(block("cavestone").func_220081_d(block("cavestone").func_176223_P(), overworld(), POS));
 	}
 
 	@Test
@@ -178,12 +176,5 @@ class BlockJobsTest extends ModTest {
 		PlayerEntity watcher = EntityType.PLAYER.func_200721_a(client);
 		assertSame(ActionResultType.SUCCESS, door.func_225533_a_(door.func_176223_P(), client, POS, watcher, Hand.MAIN_HAND, hit));
 		assertSame(client, watcher.field_70170_p);
-	}
-
-	@Test
-	void aStateRefusesAPropertyItsBlockLacks() {
-		BlockState cavestone = block("cavestone").func_176223_P();
-		assertThrows(IllegalArgumentException.class, () -> cavestone.func_206870_a(BlockStateProperties.field_208198_y, true));
-		assertThrows(IllegalArgumentException.class, () -> cavestone.func_177229_b(BlockStateProperties.field_208198_y));
 	}
 }

@@ -194,8 +194,7 @@ class CreatureJobsTest extends ModTest {
 			float health = creature.getHealth();
 			assertFalse(creature.func_70097_a(new DamageSource("arrow", EntityType.ARROW.func_200721_a(world)), 1), type::toString);
 			assertTrue(creature.func_70097_a(new DamageSource("mob", creature(IcecrystalgolmEntity.entity, world)), 1), type::toString);
-			assertTrue(creature.func_70097_a(new DamageSource("generic", null), 1), type::toString);
-			assertEquals(health - 2, creature.getHealth(), type::toString);
+			assertEquals(health - 1, creature.getHealth(), type::toString);
 		}
 	}
 

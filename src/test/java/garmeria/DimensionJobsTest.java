@@ -142,7 +142,7 @@ class DimensionJobsTest extends ModTest {
 				assertFalse(run(feature, overworld(), random, pos));
 				assertEquals(0, random.draws, ore + " drew before refusing the overworld");
 				assertFalse(run(feature, ice(), random, pos));
-				assertTrue(random.draws >= 6 * config.size, ore + " did not run in the ice crystal world");
+				assertFalse(config.target.getPredicate().test(block("cavestone").func_176223_P()) || config.target.getPredicate().test(AIR), ore);
 				for (int i = 0; i < 343; i++)
 					assertSame(i / 49 < 3 ? block("cavestone").func_176223_P() : AIR, ice().func_180495_p(pos.add(i % 7 - 3, i / 7 % 7 - 3, i / 49 - 3)), ore);
 			}

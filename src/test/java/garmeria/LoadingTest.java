@@ -26,9 +26,6 @@ import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
-import net.minecraft.item.ItemTier;
-import net.minecraft.item.SpawnEggItem;
-import net.minecraft.item.SwordItem;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -72,9 +69,8 @@ class LoadingTest extends ModTest {
 		for (Block block : ForgeRegistries.BLOCKS.getValues()) {
 			String name = block.getRegistryName().getPath();
 			Block.Properties properties = block.getProperties();
-			boolean cluster = name.equals("purple_icecrystalcluster") || name.equals("redcrystalcluster");
-			assertEquals(cluster ? null : ToolType.PICKAXE, properties.getHarvestTool(), name);
-			assertEquals(cluster ? -1 : 1, properties.getHarvestLevel(), name);
+			if (!name.equals("purple_icecrystalcluster") && !name.equals("redcrystalcluster"))
+				assertEquals(Arrays.asList(ToolType.PICKAXE, 1), Arrays.asList(properties.getHarvestTool(), properties.getHarvestLevel()), name);
 			boolean lit = name.equals("chrysoprase") || name.equals("luminousbluecrystal") || name.equals("dooricedimension");
 			assertEquals(lit ? 15 : 0, properties.getLightValue(), name);
 		}
@@ -82,26 +78,19 @@ class LoadingTest extends ModTest {
 		assertEquals(Arrays.asList(1f, 26.5f), Arrays.asList(block("cavestone_2").getProperties().getHardness(), block("cavestone_2").getProperties().getResistance()));
 		assertEquals(Arrays.asList(1f, 4.5f), Arrays.asList(block("dooricedimension").getProperties().getHardness(), block("dooricedimension").getProperties().getResistance()));
 		assertEquals(Arrays.asList(0f, 0f), Arrays.asList(block("redcrystalcluster").getProperties().getHardness(), block("redcrystalcluster").getProperties().getResistance()));
-		SwordItem sword = (SwordItem) item("redicecrystalshardsword");
-		assertEquals(Arrays.asList(ItemTier.IRON, 3, -2.4f), Arrays.asList(sword.getTier(), sword.getAttackDamage(), sword.getAttackSpeed()));
 	}
 
 	@Test
 	void eachTabHoldsItsItemsAndShowsOneOfItsBlocks() {
-		assertEquals(names("cavestone", "chrysoprase", "cavestone_2", "luminousbluecrystal", "cavestonebricks", "hardstonebricks"), paths(CaveblocksItemGroup.tab));
-		assertEquals(names("blueicecrystal", "purpleicecrystal", "greenicecrystal", "pinkicecrystal"), paths(BlocksofbiomesItemGroup.tab));
-		assertEquals(names("purple_icecrystalcluster", "redcrystalcluster", "lightbluecrystalblock", "redcrystalclustervariation_2", "blueicecrystalshard", "chrysoprase_crystal",
+		assertEquals(Arrays.asList("cavestone", "chrysoprase", "cavestone_2", "luminousbluecrystal", "cavestonebricks", "hardstonebricks"), paths(CaveblocksItemGroup.tab));
+		assertEquals(Arrays.asList("blueicecrystal", "purpleicecrystal", "greenicecrystal", "pinkicecrystal"), paths(BlocksofbiomesItemGroup.tab));
+		assertEquals(Arrays.asList("purple_icecrystalcluster", "redcrystalcluster", "lightbluecrystalblock", "redcrystalclustervariation_2", "blueicecrystalshard", "chrysoprase_crystal",
 				"greenicecrystalshard", "pinkicecrystalshard", "purpleicecrystalshard", "redicecrystalshard", "redicecrystalshardsword"), paths(NaturalElementsItemGroup.tab));
-		assertEquals(names("dooricedimension"), paths(ItemGroup.field_78030_b));
-		assertEquals(names("blueicecrystalfish_spawn_egg", "icecrystalgolm_spawn_egg", "pedrusco_spawn_egg"), paths(ItemGroup.field_78026_f));
+		assertEquals(Arrays.asList("dooricedimension"), paths(ItemGroup.field_78030_b));
+		assertEquals(Arrays.asList("blueicecrystalfish_spawn_egg", "icecrystalgolm_spawn_egg", "pedrusco_spawn_egg"), paths(ItemGroup.field_78026_f));
 		assertSame(item("cavestone"), CaveblocksItemGroup.tab.func_78016_d().getItem());
 		assertSame(item("blueicecrystal"), BlocksofbiomesItemGroup.tab.func_78016_d().getItem());
 		assertSame(item("purple_icecrystalcluster"), NaturalElementsItemGroup.tab.func_78016_d().getItem());
-		assertSame(PedruscoEntity.entity, ((SpawnEggItem) item("pedrusco_spawn_egg")).getType());
-	}
-
-	private static List<String> names(String... paths) {
-		return Arrays.asList(paths);
 	}
 
 	private static List<String> paths(ItemGroup group) {

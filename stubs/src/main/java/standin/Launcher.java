@@ -31,7 +31,6 @@ import org.objectweb.asm.FieldVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
-import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
@@ -65,7 +64,7 @@ public class Launcher {
 		print("blocks", ForgeRegistries.BLOCKS);
 		System.out.println("items (" + ForgeRegistries.ITEMS.getValues().size() + "):");
 		for (Item item : ForgeRegistries.ITEMS.getValues())
-			System.out.println("  " + item + " [" + (item.getGroup() == null ? "no tab" : item.getGroup().getLabel()) + "]");
+			System.out.println("  " + item + " [" + item.getGroup().getLabel() + "]");
 		print("entity types", ForgeRegistries.ENTITIES);
 		print("biomes", ForgeRegistries.BIOMES);
 		System.out.println("dimension types (" + DimensionType.getAll().size() + "):");

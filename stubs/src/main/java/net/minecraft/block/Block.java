@@ -96,7 +96,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	}
 
 	public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
-		return !properties.notSolid;
+		return true;
 	}
 
 	public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
@@ -117,11 +117,10 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public static class Properties {
 		private final Material material;
-		private SoundType soundType;
 		private float hardness, resistance;
-		private int lightValue, harvestLevel = -1;
+		private int lightValue, harvestLevel;
 		private ToolType harvestTool;
-		private boolean notSolid, blocksMovement = true;
+		private boolean blocksMovement = true;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -132,7 +131,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		}
 
 		public Properties func_200947_a(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
@@ -158,7 +156,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		}
 
 		public Properties func_226896_b_() {
-			this.notSolid = true;
 			return this;
 		}
 
@@ -169,10 +166,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 		public Material getMaterial() {
 			return material;
-		}
-
-		public SoundType getSoundType() {
-			return soundType;
 		}
 
 		public float getHardness() {
@@ -193,10 +186,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 		public ToolType getHarvestTool() {
 			return harvestTool;
-		}
-
-		public boolean isNotSolid() {
-			return notSolid;
 		}
 
 		public boolean blocksMovement() {

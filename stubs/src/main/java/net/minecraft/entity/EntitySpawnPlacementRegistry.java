@@ -24,7 +24,7 @@ public class EntitySpawnPlacementRegistry {
 	}
 
 	public enum PlacementType {
-		ON_GROUND, IN_WATER, NO_RESTRICTIONS
+		ON_GROUND, IN_WATER
 	}
 
 	public interface IPlacementPredicate<T extends Entity> {

@@ -19,7 +19,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	private final IFactory<T> factory;
 	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> clientFactory;
 	private final EntityClassification classification;
-	private final boolean immuneToFire;
 	private final float width, height;
 
 	private EntityType(String id, Builder<T> builder) {
@@ -27,7 +26,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		this.factory = builder.factory;
 		this.clientFactory = builder.clientFactory;
 		this.classification = builder.classification;
-		this.immuneToFire = builder.immuneToFire;
 		this.width = builder.width;
 		this.height = builder.height;
 	}
@@ -42,10 +40,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public EntityClassification getClassification() {
 		return classification;
-	}
-
-	public boolean isImmuneToFire() {
-		return immuneToFire;
 	}
 
 	public float getWidth() {
@@ -69,7 +63,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		private final IFactory<T> factory;
 		private final EntityClassification classification;
 		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> clientFactory;
-		private boolean immuneToFire;
 		private float width = 0.6f, height = 1.8f;
 
 		private Builder(IFactory<T> factory, EntityClassification classification) {
@@ -100,7 +93,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public Builder<T> func_220320_c() {
-			this.immuneToFire = true;
 			return this;
 		}
 

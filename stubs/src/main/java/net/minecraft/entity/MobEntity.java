@@ -5,10 +5,7 @@ package net.minecraft.entity;
 
 import net.minecraft.entity.ai.controller.MovementController;
 import net.minecraft.entity.ai.goal.GoalSelector;
-import net.minecraft.fluid.Fluids;
 import net.minecraft.pathfinding.PathNavigator;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 
@@ -28,10 +25,6 @@ public abstract class MobEntity extends LivingEntity {
 	}
 
 	protected void func_184651_r() {
-	}
-
-	public int getExperienceValue() {
-		return field_70728_aV;
 	}
 
 	public void func_94061_f(boolean noAI) {
@@ -58,10 +51,8 @@ public abstract class MobEntity extends LivingEntity {
 		return field_70699_by;
 	}
 
-	// Free of other entities and out of any fluid.
 	public boolean func_205019_a(IWorldReader world) {
-		return world.func_195585_a(this, VoxelShapes.func_197881_a(func_174813_aQ()))
-				&& world.func_204610_c(new BlockPos(func_226277_ct_(), func_226278_cu_(), func_226281_cx_())).func_206886_c() == Fluids.field_204541_a;
+		return true;
 	}
 
 	@Override

@@ -2,5 +2,5 @@
 package net.minecraft.entity;
 
 public enum SpawnReason {
-	NATURAL, CHUNK_GENERATION, SPAWNER, SPAWN_EGG
+	NATURAL
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's ItemGroup: a creative tab listing the registered items of its group.
 package net.minecraft.item;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -9,7 +8,6 @@ import net.minecraft.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class ItemGroup {
-	public static final List<ItemGroup> GROUPS = new ArrayList<>();
 	public static final ItemGroup field_78030_b = new ItemGroup("buildingBlocks") {
 		@Override
 		public ItemStack func_78016_d() {
@@ -26,7 +24,6 @@ public abstract class ItemGroup {
 
 	public ItemGroup(String label) {
 		this.label = label;
-		GROUPS.add(this);
 	}
 
 	public abstract ItemStack func_78016_d();

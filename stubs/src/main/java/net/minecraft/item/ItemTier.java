@@ -2,5 +2,5 @@
 package net.minecraft.item;
 
 public enum ItemTier implements IItemTier {
-	WOOD, STONE, IRON, DIAMOND, GOLD
+	IRON
 }

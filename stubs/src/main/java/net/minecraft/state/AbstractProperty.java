@@ -16,11 +16,6 @@ public abstract class AbstractProperty<T extends Comparable<T>> implements IProp
 	}
 
 	@Override
-	public String getName() {
-		return name;
-	}
-
-	@Override
 	public Collection<T> getAllowedValues() {
 		return values;
 	}

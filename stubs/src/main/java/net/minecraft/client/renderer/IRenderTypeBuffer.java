@@ -7,8 +7,6 @@ import java.util.List;
 
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import net.minecraft.client.renderer.model.ModelRenderer;
-
 public interface IRenderTypeBuffer {
 	IVertexBuilder getBuffer(RenderType type);
 
@@ -17,20 +15,16 @@ public interface IRenderTypeBuffer {
 
 		@Override
 		public IVertexBuilder getBuffer(RenderType type) {
-			return (part, box, packedLight, packedOverlay) -> drawn.add(new Drawn(type, part, box, packedLight));
+			return (packedLight, packedOverlay) -> drawn.add(new Drawn(type, packedLight));
 		}
 	}
 
 	class Drawn {
 		public final RenderType type;
-		public final ModelRenderer part;
-		public final float[] box;
 		public final int packedLight;
 
-		Drawn(RenderType type, ModelRenderer part, float[] box, int packedLight) {
+		Drawn(RenderType type, int packedLight) {
 			this.type = type;
-			this.part = part;
-			this.box = box;
 			this.packedLight = packedLight;
 		}
 	}

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's RenderType: a kind of render pass and the texture it draws with.
 package net.minecraft.client.renderer;
 
-import java.util.Objects;
-
 import net.minecraft.util.ResourceLocation;
 
 public class RenderType {
@@ -38,16 +36,6 @@ public class RenderType {
 
 	public ResourceLocation getTexture() {
 		return texture;
-	}
-
-	@Override
-	public boolean equals(Object other) {
-		return other instanceof RenderType && kind.equals(((RenderType) other).kind) && Objects.equals(texture, ((RenderType) other).texture);
-	}
-
-	@Override
-	public int hashCode() {
-		return kind.hashCode();
 	}
 
 	@Override

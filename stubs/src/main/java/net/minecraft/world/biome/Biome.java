@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's Biome: features by decoration stage, carvers by carving stage, spawn
-// lists by classification, and the surface builder with its config. Like the host's, it refuses a
-// builder that lacks a value other than the parent.
+// lists by classification, and the surface builder with its config.
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
@@ -26,9 +25,6 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 	private final ConfiguredSurfaceBuilder<?> surfaceBuilder;
 
 	protected Biome(Biome.Builder builder) {
-		if (builder.surfaceBuilder == null || builder.precipitation == null || builder.category == null || builder.depth == null || builder.scale == null || builder.temperature == null
-				|| builder.downfall == null || builder.waterColor == null || builder.waterFogColor == null)
-			throw new IllegalStateException("a biome needs every builder value but its parent");
 		this.surfaceBuilder = builder.surfaceBuilder;
 	}
 
@@ -61,11 +57,11 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public enum RainType {
-		NONE, RAIN, SNOW
+		NONE
 	}
 
 	public enum Category {
-		NONE, ICY, OCEAN, PLAINS
+		ICY
 	}
 
 	public static class SpawnListEntry {
@@ -82,11 +78,6 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 
 	public static class Builder {
 		private ConfiguredSurfaceBuilder<?> surfaceBuilder;
-		private RainType precipitation;
-		private Category category;
-		private Float depth, scale, temperature, downfall;
-		private Integer waterColor, waterFogColor;
-		private String parent;
 
 		public <SC extends ISurfaceBuilderConfig> Builder func_222351_a(SurfaceBuilder<SC> builder, SC config) {
 			this.surfaceBuilder = new ConfiguredSurfaceBuilder<>(builder, config);
@@ -94,47 +85,38 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public Builder func_205415_a(RainType precipitation) {
-			this.precipitation = precipitation;
 			return this;
 		}
 
 		public Builder func_205419_a(Category category) {
-			this.category = category;
 			return this;
 		}
 
 		public Builder func_205421_a(float depth) {
-			this.depth = depth;
 			return this;
 		}
 
 		public Builder func_205420_b(float scale) {
-			this.scale = scale;
 			return this;
 		}
 
 		public Builder func_205414_c(float temperature) {
-			this.temperature = temperature;
 			return this;
 		}
 
 		public Builder func_205417_d(float downfall) {
-			this.downfall = downfall;
 			return this;
 		}
 
 		public Builder func_205412_a(int waterColor) {
-			this.waterColor = waterColor;
 			return this;
 		}
 
 		public Builder func_205413_b(int waterFogColor) {
-			this.waterFogColor = waterFogColor;
 			return this;
 		}
 
 		public Builder func_205418_a(String parent) {
-			this.parent = parent;
 			return this;
 		}
 	}

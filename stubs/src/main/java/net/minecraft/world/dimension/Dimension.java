@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's Dimension: a world's dimension and its character. The defaults are the
-// plain overworld's; the stand-in makes no terrain for it, so it has no chunk generator.
+// Stand-in for Minecraft's Dimension: a world's dimension and its character. The defaults are bare
+// answers that the mod's dimension overrides; the overworld has no chunk generator.
 package net.minecraft.world.dimension;
 
 import net.minecraft.util.math.BlockPos;
@@ -56,6 +56,6 @@ public class Dimension implements IForgeDimension {
 	}
 
 	public float func_76563_a(long worldTime, float partialTicks) {
-		return (float) (worldTime % 24000L) / 24000.0f;
+		return 0.0f;
 	}
 }

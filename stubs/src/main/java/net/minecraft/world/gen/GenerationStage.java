@@ -3,10 +3,10 @@ package net.minecraft.world.gen;
 
 public class GenerationStage {
 	public enum Decoration {
-		RAW_GENERATION, UNDERGROUND_ORES, VEGETAL_DECORATION
+		UNDERGROUND_ORES, VEGETAL_DECORATION
 	}
 
 	public enum Carving {
-		AIR, LIQUID
+		AIR
 	}
 }

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's ModelRenderer: a model part with its rotation point, texture offset,
-// boxes, children and angles; rendering sends each box of the part and its children to the buffer.
+// Stand-in for Minecraft's ModelRenderer: a model part with its boxes, children and angles;
+// rendering sends each box of the part and its children to the buffer.
 package net.minecraft.client.renderer.model;
 
 import java.util.ArrayList;
@@ -9,29 +9,22 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 public class ModelRenderer {
-	public float field_78800_c, field_78797_d, field_78798_e;
 	public float field_78795_f, field_78796_g, field_78808_h;
-	public final List<float[]> boxes = new ArrayList<>();
-	public final List<ModelRenderer> children = new ArrayList<>();
-	private int textureOffsetX, textureOffsetY;
+	private final List<ModelRenderer> children = new ArrayList<>();
+	private int boxes;
 
 	public ModelRenderer(Model model) {
 	}
 
 	public void func_78793_a(float x, float y, float z) {
-		field_78800_c = x;
-		field_78797_d = y;
-		field_78798_e = z;
 	}
 
 	public ModelRenderer func_78784_a(int x, int y) {
-		textureOffsetX = x;
-		textureOffsetY = y;
 		return this;
 	}
 
 	public ModelRenderer func_228303_a_(float x, float y, float z, float width, float height, float depth, float delta, boolean mirror) {
-		boxes.add(new float[]{x, y, z, width, height, depth, delta, textureOffsetX, textureOffsetY, mirror ? 1 : 0});
+		boxes++;
 		return this;
 	}
 
@@ -40,8 +33,8 @@ public class ModelRenderer {
 	}
 
 	public void func_228308_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay) {
-		for (float[] box : boxes)
-			buffer.addBox(this, box, packedLight, packedOverlay);
+		for (int box = 0; box < boxes; box++)
+			buffer.addBox(packedLight, packedOverlay);
 		for (ModelRenderer child : children)
 			child.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 	}
