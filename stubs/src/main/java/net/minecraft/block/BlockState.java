@@ -43,9 +43,4 @@ public class BlockState {
 		changed.put(property, value);
 		return block.field_176227_L.state(changed);
 	}
-
-	@Override
-	public String toString() {
-		return block + "" + values;
-	}
 }

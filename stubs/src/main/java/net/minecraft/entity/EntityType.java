@@ -15,14 +15,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<ItemEntity> ITEM = Builder.<ItemEntity>func_220322_a(ItemEntity::new, EntityClassification.MISC).func_220321_a(0.25f, 0.25f).func_206830_a("item");
 	public static final EntityType<ArrowEntity> ARROW = Builder.<ArrowEntity>func_220322_a(ArrowEntity::new, EntityClassification.MISC).func_220321_a(0.5f, 0.5f).func_206830_a("arrow");
 	public static final EntityType<PlayerEntity> PLAYER = Builder.<PlayerEntity>func_220322_a(PlayerEntity::new, EntityClassification.MISC).func_220321_a(0.6f, 1.8f).func_206830_a("player");
-	private final String id;
 	private final IFactory<T> factory;
 	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> clientFactory;
 	private final EntityClassification classification;
 	private final float width, height;
 
-	private EntityType(String id, Builder<T> builder) {
-		this.id = id;
+	private EntityType(Builder<T> builder) {
 		this.factory = builder.factory;
 		this.clientFactory = builder.clientFactory;
 		this.classification = builder.classification;
@@ -50,11 +48,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return height;
 	}
 
-	@Override
-	public String toString() {
-		return id;
-	}
-
 	public interface IFactory<T extends Entity> {
 		T create(EntityType<T> type, World world);
 	}
@@ -63,7 +56,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		private final IFactory<T> factory;
 		private final EntityClassification classification;
 		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> clientFactory;
-		private float width = 0.6f, height = 1.8f;
+		private float width, height;
 
 		private Builder(IFactory<T> factory, EntityClassification classification) {
 			this.factory = factory;
@@ -103,7 +96,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(id, this);
+			return new EntityType<>(this);
 		}
 	}
 }

@@ -12,7 +12,7 @@ import net.minecraft.world.World;
 public abstract class MobEntity extends LivingEntity {
 	public final GoalSelector field_70714_bg = new GoalSelector();
 	public final GoalSelector field_70715_bh = new GoalSelector();
-	protected int field_70728_aV = 5;
+	protected int field_70728_aV;
 	protected MovementController field_70765_h;
 	protected PathNavigator field_70699_by;
 	private boolean noAI, persistent;

@@ -4,11 +4,9 @@ package net.minecraft.fluid;
 import net.minecraft.world.IWorldReader;
 
 public class Fluid {
-	private final String name;
 	private final int tickRate;
 
-	Fluid(String name, int tickRate) {
-		this.name = name;
+	Fluid(int tickRate) {
 		this.tickRate = tickRate;
 	}
 
@@ -18,10 +16,5 @@ public class Fluid {
 
 	public int func_205569_a(IWorldReader world) {
 		return tickRate;
-	}
-
-	@Override
-	public String toString() {
-		return name;
 	}
 }

@@ -19,9 +19,4 @@ public class ItemStack {
 	public int getCount() {
 		return count;
 	}
-
-	@Override
-	public String toString() {
-		return count + " " + item;
-	}
 }

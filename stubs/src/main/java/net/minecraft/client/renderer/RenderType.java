@@ -37,9 +37,4 @@ public class RenderType {
 	public ResourceLocation getTexture() {
 		return texture;
 	}
-
-	@Override
-	public String toString() {
-		return kind + "(" + texture + ")";
-	}
 }
