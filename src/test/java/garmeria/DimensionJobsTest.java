@@ -118,10 +118,8 @@ class DimensionJobsTest extends ModTest {
 	}
 
 	@Test
-	void theOresRunOnlyInsideTheDimensionAndReplaceNothing() {
+	void theOresRunOnlyInsideTheDimensionAndReplaceOnlyCavestone() {
 		BlockPos pos = new BlockPos(5000, 40, 5000);
-		for (int i = 0; i < 343; i++)
-			ice().func_180501_a(pos.add(i % 7 - 3, i / 7 % 7 - 3, i / 49 - 3), i / 49 < 3 ? block("cavestone").func_176223_P() : AIR, 2);
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 			String name = biome.getRegistryName().getPath();
 			List<String> expected = new ArrayList<>(Arrays.asList("cavestone_2", "luminousbluecrystal"));
@@ -141,10 +139,14 @@ class DimensionJobsTest extends ModTest {
 				Counting random = new Counting();
 				assertFalse(run(feature, overworld(), random, pos));
 				assertEquals(0, random.draws, ore + " drew before refusing the overworld");
-				assertFalse(run(feature, ice(), random, pos));
-				assertFalse(config.target.getPredicate().test(block("cavestone").func_176223_P()) || config.target.getPredicate().test(AIR), ore);
+				// a 7 by 7 by 7 cube around pos, its lower three layers cavestone and the rest air
 				for (int i = 0; i < 343; i++)
-					assertSame(i / 49 < 3 ? block("cavestone").func_176223_P() : AIR, ice().func_180495_p(pos.add(i % 7 - 3, i / 7 % 7 - 3, i / 49 - 3)), ore);
+					ice().func_180501_a(pos.add(i % 7 - 3, i / 7 % 7 - 3, i / 49 - 3), i / 49 < 3 ? block("cavestone").func_176223_P() : AIR, 2);
+				assertTrue(run(feature, ice(), new Random(1), pos), ore);
+				for (int i = 0; i < 343; i++) {
+					BlockState state = ice().func_180495_p(pos.add(i % 7 - 3, i / 7 % 7 - 3, i / 49 - 3));
+					assertTrue(state == (i / 49 < 3 ? block("cavestone").func_176223_P() : AIR) || i / 49 < 3 && state == config.state, ore);
+				}
 			}
 			Collections.sort(expected);
 			Collections.sort(ores);

@@ -135,6 +135,8 @@ public class Cavestone2Block extends GarmeRiaModElements.ModElement {
 						}
 					}.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("cavestone_2", "cavestone_2", blockAt -> {
 						boolean blockCriteria = false;
+						if (blockAt.func_177230_c() == CavestoneBlock.block.func_176223_P().func_177230_c())
+							blockCriteria = true;
  
 						if (blockCriteria) {
 							return true;

@@ -155,6 +155,8 @@ public class ChrysopraseBlock extends GarmeRiaModElements.ModElement {
 
 							.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("chrysoprase", "chrysoprase", blockAt -> {
 								boolean blockCriteria = false;
+								if (blockAt.func_177230_c() == CavestoneBlock.block.func_176223_P().func_177230_c())
+									blockCriteria = true;
 								return blockCriteria;
 							}), block.func_176223_P(), 5))
 							.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(4, 4, 4, 12))));
