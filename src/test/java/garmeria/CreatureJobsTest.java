@@ -262,7 +262,7 @@ class CreatureJobsTest extends ModTest {
 
 	/** The angles that limb swing moves: the golem's and the pedrusco's. */
 	private static float[][] swung(LivingRenderer<?, ?> golem, LivingRenderer<?, ?> rock) throws ReflectiveOperationException {
-		return new float[][] { { angle(golem, "leg0", 0), angle(golem, "leg1", 1), angle(golem, "arm1", 0), angle(golem, "arm0", 0) },
+		return new float[][] { { angle(golem, "leg0", 0), angle(golem, "leg1", 0), angle(golem, "arm1", 0), angle(golem, "arm0", 0) },
 				{ angle(rock, "pierna2", 0), angle(rock, "pierna1", 0), angle(rock, "arms_r1", 0), angle(rock, "antebraso2", 0) } };
 	}
 
