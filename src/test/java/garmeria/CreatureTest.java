@@ -47,9 +47,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
-class CreatureJobsTest extends ModTest {
+class CreatureTest extends ModTest {
 	@Test
-	void j16TheFishSpawnsInWaterSwimsTowardItsTargetAndDropsAShard() {
+	void theFishSpawnsInWaterSwimsTowardItsTargetAndDropsAShard() {
 		EntityType<?> type = BlueicecrystalfishEntity.entity;
 		assertType(type, EntityClassification.WATER_CREATURE, 0.3f, 1f, "blueicecrystalfish_spawn_egg", -10066177, -13395457);
 		assertEquals(Arrays.asList("blueicecrystalbiome WATER_CREATURE 6 4-6"), spawns(type));
@@ -75,7 +75,7 @@ class CreatureJobsTest extends ModTest {
 	}
 
 	@Test
-	void j17TheGolemSpawnsOnlyOnGrassAboveLight8AndIgnoresFalls() {
+	void theGolemSpawnsOnlyOnGrassAboveLight8AndIgnoresFalls() {
 		EntityType<?> type = IcecrystalgolmEntity.entity;
 		assertType(type, EntityClassification.CREATURE, 0.6f, 1.8f, "icecrystalgolm_spawn_egg", -16737895, -13408513);
 		assertEquals(Arrays.asList("blueicecrystalbiome CREATURE 20 4-4"), spawns(type));
@@ -95,7 +95,7 @@ class CreatureJobsTest extends ModTest {
 	}
 
 	@Test
-	void j18ThePedruscoStaysShedsAParticleEachTickAndIgnoresPlayersFallsAndCactus() {
+	void thePedruscoStaysShedsAParticleEachTickAndIgnoresPlayersFallsAndCactus() {
 		EntityType<?> type = PedruscoEntity.entity;
 		assertType(type, EntityClassification.MONSTER, 2.2f, 2f, "pedrusco_spawn_egg", -6710887, -10066330);
 		World world = world(false);
@@ -123,7 +123,7 @@ class CreatureJobsTest extends ModTest {
 	}
 
 	@Test
-	void j19EachCreatureIsRebuiltOnTheClientFromForgesSpawnPacket() {
+	void eachCreatureIsRebuiltOnTheClientFromForgesSpawnPacket() {
 		World client = world(true);
 		for (EntityType<?> type : creatures()) {
 			Entity entity = creature(type, world(false));
@@ -138,8 +138,8 @@ class CreatureJobsTest extends ModTest {
 	}
 
 	@Test
-	void j20EachRendererDrawsItsModelWithItsTextureAndPosesIt() throws Exception {
-		List<LivingRenderer<?, ?>> renderers = creatures().stream().map(CreatureJobsTest::renderer).collect(Collectors.toList());
+	void eachRendererDrawsItsModelWithItsTextureAndPosesIt() throws Exception {
+		List<LivingRenderer<?, ?>> renderers = creatures().stream().map(CreatureTest::renderer).collect(Collectors.toList());
 		LivingRenderer<?, ?> fish = renderers.get(0), golem = renderers.get(1), rock = renderers.get(2);
 		assertEquals(Arrays.asList(0f, 0.5f, 1f), renderers.stream().map(LivingRenderer::getShadowSize).collect(Collectors.toList()));
 		List<Float> still = angles(fish);

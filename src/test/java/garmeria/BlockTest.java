@@ -39,7 +39,7 @@ import net.minecraftforge.common.PlantType;
 
 import org.junit.jupiter.api.Test;
 
-class BlockJobsTest extends ModTest {
+class BlockTest extends ModTest {
 	static final DirectionProperty FACING = DirectionalBlock.field_176387_N;
 	static final String[] FACING_BLOCKS = {"cavestone", "cavestone_2", "cavestonebricks", "chrysoprase", "hardstonebricks", "blueicecrystal",
 			"greenicecrystal", "pinkicecrystal", "purpleicecrystal", "lightbluecrystalblock", "dooricedimension", "redcrystalclustervariation_2"};

@@ -54,7 +54,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Launcher;
 
-class DimensionJobsTest extends ModTest {
+class DimensionTest extends ModTest {
 	private static final BlockState AIR = Blocks.field_150350_a.func_176223_P(), STONE = Blocks.field_150348_b.func_176223_P();
 	private static final Map<String, List<Integer>> ORES = ImmutableMap.of("cavestone_2", Arrays.asList(64, 64, 8, 8, 32), "luminousbluecrystal", Arrays.asList(16, 10, 30, 30, 64),
 			"chrysoprase", Arrays.asList(5, 4, 4, 4, 12), "redcrystalclustervariation_2", Arrays.asList(16, 10, 12, 12, 64));
