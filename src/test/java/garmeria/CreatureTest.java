@@ -70,7 +70,7 @@ class CreatureTest extends ModTest {
 		assertTrue(fish.func_70097_a(new DamageSource("generic", null), 100));
 		assertEquals(1, world.entities.size());
 		ItemEntity shard = (ItemEntity) world.entities.get(0);
-		assertSame(BlueicecrystalshardItem.block, shard.getItem().getItem());
+		assertSame(BlueicecrystalshardItem.item, shard.getItem().getItem());
 		assertEquals(1, shard.getItem().getCount());
 	}
 

@@ -55,7 +55,7 @@ class LoadingTest extends ModTest {
 		assertEquals(1, ForgeRegistries.MOD_DIMENSIONS.getValues().size());
 		// every @ObjectHolder field is filled with what was registered under its name
 		assertSame(block("cavestone"), CavestoneBlock.block);
-		assertSame(item("redicecrystalshardsword"), RedicecrystalshardswordItem.block);
+		assertSame(item("redicecrystalshardsword"), RedicecrystalshardswordItem.item);
 		assertSame(ForgeRegistries.MOD_DIMENSIONS.getValue(name("ic_ecrystaldimension")), ICEcrystaldimensionDimension.dimension);
 		assertSame(DimensionType.func_193417_a(name("ic_ecrystaldimension")), ICEcrystaldimensionDimension.type);
 		// the setup events reached the elements' init and clientLoad

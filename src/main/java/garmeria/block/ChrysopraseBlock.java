@@ -117,7 +117,7 @@ public class ChrysopraseBlock extends GarmeRiaModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(ChrysopraseCrystalItem.block, 3));
+			return Collections.singletonList(new ItemStack(ChrysopraseCrystalItem.item, 3));
 		}
 	}
 

@@ -139,7 +139,7 @@ public class GreenicecrystalBlock extends GarmeRiaModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(GreenicecrystalshardItem.block, 1));
+			return Collections.singletonList(new ItemStack(GreenicecrystalshardItem.item, 1));
 		}
 	}
 }

@@ -145,11 +145,11 @@ public class PinkicecrystalBlock extends GarmeRiaModElements.ModElement {
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			// Loot-table drops are returned unchanged when present. Otherwise one stack from
-			// PinkicecrystalshardItem.block is dropped, not the block itself.
+			// PinkicecrystalshardItem.item is dropped, not the block itself.
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(PinkicecrystalshardItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(PinkicecrystalshardItem.item, (int) (1)));
 		}
 	}
 }

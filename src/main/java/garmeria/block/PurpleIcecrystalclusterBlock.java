@@ -98,11 +98,11 @@ public class PurpleIcecrystalclusterBlock extends GarmeRiaModElements.ModElement
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			// Loot-table drops are returned when present. An empty result falls back to one stack
-			// from PurpleicecrystalshardItem.block.
+			// from PurpleicecrystalshardItem.item.
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(PurpleicecrystalshardItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(PurpleicecrystalshardItem.item, (int) (1)));
 		}
 
 		@Override

@@ -174,7 +174,7 @@ public class Redcrystalclustervariation2Block extends GarmeRiaModElements.ModEle
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// With an empty loot result, one sword item drops rather than a shard.
-			return Collections.singletonList(new ItemStack(RedicecrystalshardswordItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(RedicecrystalshardswordItem.item, (int) (1)));
 		}
 
 	}

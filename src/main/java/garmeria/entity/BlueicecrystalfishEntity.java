@@ -271,7 +271,7 @@ public class BlueicecrystalfishEntity extends GarmeRiaModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One shard drops on every death, on top of the parent's drops, whatever the looting
 			// level.
-			this.func_199701_a_(new ItemStack(BlueicecrystalshardItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(BlueicecrystalshardItem.item, (int) (1)));
 		}
 
 		@Override

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GarmeRiaModElements.ModElement.Tag
 public class BlueicecrystalshardItem extends GarmeRiaModElements.ModElement {
 	@ObjectHolder("decorative_dimensions:blueicecrystalshard")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BlueicecrystalshardItem(GarmeRiaModElements instance) {
 		super(instance, 87);

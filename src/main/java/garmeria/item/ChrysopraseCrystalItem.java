@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GarmeRiaModElements.ModElement.Tag
 public class ChrysopraseCrystalItem extends GarmeRiaModElements.ModElement {
 	@ObjectHolder("decorative_dimensions:chrysoprase_crystal")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ChrysopraseCrystalItem(GarmeRiaModElements instance) {
 		super(instance, 88);

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GarmeRiaModElements.ModElement.Tag
 public class GreenicecrystalshardItem extends GarmeRiaModElements.ModElement {
 	@ObjectHolder("decorative_dimensions:greenicecrystalshard")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GreenicecrystalshardItem(GarmeRiaModElements instance) {
 		super(instance, 89);

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GarmeRiaModElements.ModElement.Tag
 public class PinkicecrystalshardItem extends GarmeRiaModElements.ModElement {
 	@ObjectHolder("decorative_dimensions:pinkicecrystalshard")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PinkicecrystalshardItem(GarmeRiaModElements instance) {
 		super(instance, 90);

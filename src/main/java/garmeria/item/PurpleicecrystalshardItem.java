@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GarmeRiaModElements.ModElement.Tag
 public class PurpleicecrystalshardItem extends GarmeRiaModElements.ModElement {
 	@ObjectHolder("decorative_dimensions:purpleicecrystalshard")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PurpleicecrystalshardItem(GarmeRiaModElements instance) {
 		super(instance, 91);

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GarmeRiaModElements.ModElement.Tag
 public class RedicecrystalshardItem extends GarmeRiaModElements.ModElement {
 	@ObjectHolder("decorative_dimensions:redicecrystalshard")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RedicecrystalshardItem(GarmeRiaModElements instance) {
 		super(instance, 92);

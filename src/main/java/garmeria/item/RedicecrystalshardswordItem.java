@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GarmeRiaModElements.ModElement.Tag
 public class RedicecrystalshardswordItem extends GarmeRiaModElements.ModElement {
 	@ObjectHolder("decorative_dimensions:redicecrystalshardsword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RedicecrystalshardswordItem(GarmeRiaModElements instance) {
 		super(instance, 93);
