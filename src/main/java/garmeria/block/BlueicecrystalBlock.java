@@ -140,7 +140,7 @@ public class BlueicecrystalBlock extends GarmeRiaModElements.ModElement {
 			// shards.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(BlueicecrystalshardItem.item, (int) (4)));
+			return Collections.singletonList(new ItemStack(BlueicecrystalshardItem.item, 4));
 		}
 	}	 
 }

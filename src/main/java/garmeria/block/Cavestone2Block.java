@@ -111,7 +111,7 @@ public class Cavestone2Block extends GarmeRiaModElements.ModElement {
 			// If the loot table yields nothing, one of this block drops instead.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Cavestone2Block.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(Cavestone2Block.block, 1));
 		}
 	}
 	@Override

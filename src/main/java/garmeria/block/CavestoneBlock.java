@@ -92,7 +92,7 @@ public class CavestoneBlock extends GarmeRiaModElements.ModElement {
 			// Only an empty loot table result falls back to one of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(CavestoneBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(CavestoneBlock.block, 1));
 		}
 	}
 }

@@ -20,7 +20,6 @@ import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Rotation;
@@ -103,7 +102,7 @@ public class PinkicecrystalBlock extends GarmeRiaModElements.ModElement {
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 			// FACING must stay declared here. Both the constructor and placement set it, and a
 			// state rejects undeclared properties.
-			builder.func_206894_a(new IProperty[]{FACING});
+			builder.func_206894_a(FACING);
 		}
 
 		/**
@@ -113,9 +112,9 @@ public class PinkicecrystalBlock extends GarmeRiaModElements.ModElement {
 		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
-				if ((Direction) state.func_177229_b(FACING) == Direction.WEST || (Direction) state.func_177229_b(FACING) == Direction.EAST)
+				if (state.func_177229_b(FACING) == Direction.WEST || state.func_177229_b(FACING) == Direction.EAST)
 					return state.func_206870_a(FACING, Direction.UP);
-				if ((Direction) state.func_177229_b(FACING) == Direction.UP || (Direction) state.func_177229_b(FACING) == Direction.DOWN)
+				if (state.func_177229_b(FACING) == Direction.UP || state.func_177229_b(FACING) == Direction.DOWN)
 					return state.func_206870_a(FACING, Direction.WEST);
 			}
 			return state;
@@ -149,7 +148,7 @@ public class PinkicecrystalBlock extends GarmeRiaModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(PinkicecrystalshardItem.item, (int) (1)));
+			return Collections.singletonList(new ItemStack(PinkicecrystalshardItem.item, 1));
 		}
 	}
 }

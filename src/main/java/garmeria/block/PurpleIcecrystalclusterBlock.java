@@ -102,7 +102,7 @@ public class PurpleIcecrystalclusterBlock extends GarmeRiaModElements.ModElement
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(PurpleicecrystalshardItem.item, (int) (1)));
+			return Collections.singletonList(new ItemStack(PurpleicecrystalshardItem.item, 1));
 		}
 
 		@Override

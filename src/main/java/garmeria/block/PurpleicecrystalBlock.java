@@ -129,7 +129,7 @@ public class PurpleicecrystalBlock extends GarmeRiaModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// With an empty loot result, each broken block gives four shards.
-			return Collections.singletonList(new ItemStack(PurpleicecrystalshardItem.item, (int) (4)));
+			return Collections.singletonList(new ItemStack(PurpleicecrystalshardItem.item, 4));
 		}
 
 	}

@@ -129,7 +129,7 @@ public class RedcrystalclusterBlock extends GarmeRiaModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// With an empty loot result, one shard drops.
-			return Collections.singletonList(new ItemStack(RedicecrystalshardItem.item, (int) (1)));
+			return Collections.singletonList(new ItemStack(RedicecrystalshardItem.item, 1));
 		}
 
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {

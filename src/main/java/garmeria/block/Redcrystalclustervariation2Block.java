@@ -84,7 +84,7 @@ public class Redcrystalclustervariation2Block extends GarmeRiaModElements.ModEle
 					.harvestLevel(1).harvestTool(ToolType.PICKAXE).func_226896_b_());
 			// Both properties added in func_206840_a must get a default here. A block starts
 			// facing SOUTH and without water.
-			func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.SOUTH).func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
+			func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.SOUTH).func_206870_a(WATERLOGGED, false));
 			setRegistryName("redcrystalclustervariation_2");
 		}
 
@@ -148,14 +148,14 @@ public class Redcrystalclustervariation2Block extends GarmeRiaModElements.ModEle
 			// The block is waterlogged only when the fluid already at the target position equals
 			// this exact fluid. Any other fluid, or none, leaves it false.
 			boolean flag = context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a;
-			return this.func_176223_P().func_206870_a(FACING, facing).func_206870_a(WATERLOGGED, Boolean.valueOf(flag));
+			return this.func_176223_P().func_206870_a(FACING, facing).func_206870_a(WATERLOGGED, flag);
 		}
 
 		@Override
 		public IFluidState func_204507_t(BlockState state) {
 			// A waterlogged state reports a still, non-falling source of the fluid. This makes the
 			// block itself act as the water it holds.
-			return state.func_177229_b(WATERLOGGED).booleanValue() ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
+			return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
 		}
 
 		@Override
@@ -174,7 +174,7 @@ public class Redcrystalclustervariation2Block extends GarmeRiaModElements.ModEle
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// With an empty loot result, one sword item drops rather than a shard.
-			return Collections.singletonList(new ItemStack(RedicecrystalshardswordItem.item, (int) (1)));
+			return Collections.singletonList(new ItemStack(RedicecrystalshardswordItem.item, 1));
 		}
 
 	}

@@ -215,7 +215,7 @@ public class BlueicecrystalfishEntity extends GarmeRiaModElements.ModElement {
 						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						// Dividing by the distance leaves dy as the vertical share of the
 						// direction, between -1 and 1.
-						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// 57.2957763671875 is 180/π and turns the atan2 radians into degrees. The
 						// 90 subtracted turns that heading into the yaw used here.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float) (MathHelper.func_181159_b(dz, dx) * 57.2957763671875D) - 90.0F, 90.0F);
@@ -227,7 +227,7 @@ public class BlueicecrystalfishEntity extends GarmeRiaModElements.ModElement {
 								MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), (float) (this.field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
 						// Example: at speed 0.3 with the target straight above (dy = 1), this adds
 						// 0.03 upward each tick.
-						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						// With no MOVE_TO action or with navigation done, speed drops to zero at
 						// once rather than easing down.
@@ -271,17 +271,17 @@ public class BlueicecrystalfishEntity extends GarmeRiaModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One shard drops on every death, on top of the parent's drops, whatever the looting
 			// level.
-			this.func_199701_a_(new ItemStack(BlueicecrystalshardItem.item, (int) (1)));
+			this.func_199701_a_(new ItemStack(BlueicecrystalshardItem.item, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override

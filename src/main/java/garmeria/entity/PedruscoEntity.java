@@ -111,9 +111,9 @@ public class PedruscoEntity extends GarmeRiaModElements.ModElement {
 			super.func_184651_r();
 			// Lower numbers run first within one selector. HurtByTargetGoal is in the other
 			// selector (field_70715_bh), so its 3 does not compete with these.
-			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
-			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 		}
@@ -130,12 +130,12 @@ public class PedruscoEntity extends GarmeRiaModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		/**
@@ -180,17 +180,17 @@ public class PedruscoEntity extends GarmeRiaModElements.ModElement {
 				double z = this.func_226281_cx_();
 				Random random = this.field_70146_Z;
 				Entity entity = this;
-				// (int) (1) makes the loop body run exactly once per call.
-				for(int l = 0; l < (int) (1); ++l) {
+				// The loop body runs exactly once per call.
+				for(int l = 0; l < 1; ++l) {
 					// Positions are offset by [0, 1) on each axis from the entity position.
 					double d0 = x + random.nextFloat();
 					double d1 = y + random.nextFloat();
 					double d2 = z + random.nextFloat();
 					int i1 = random.nextInt(2) * 2 - 1;
 					// (nextFloat - 0.5) * 1.5 gives a velocity component in about [-0.75, 0.75).
-					double d3 = (((double) random.nextFloat()) - 0.5D) * 1.500000001490116;
-					double d4 = (((double) random.nextFloat()) - 0.5D) * 1.500000001490116;
-					double d5 = (((double) random.nextFloat()) - 0.5D) * 1.500000001490116;
+					double d3 = (random.nextFloat() - 0.5D) * 1.500000001490116;
+					double d4 = (random.nextFloat() - 0.5D) * 1.500000001490116;
+					double d5 = (random.nextFloat() - 0.5D) * 1.500000001490116;
 					this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, d0, d1, d2, d3, d4, d5);
 				}
 			}
@@ -275,13 +275,13 @@ public class PedruscoEntity extends GarmeRiaModElements.ModElement {
 		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
 			// pierna2 is a child of pierna1, so its x angle is applied on top of pierna1's. The
 			// opposite signs make the two sum to zero.
-			this.pierna2.field_78795_f = MathHelper.func_76134_b((float) (f * 1f)) * 1F * f1;
-			this.pierna1.field_78795_f = MathHelper.func_76134_b((float) (f * 1f)) * -1F * f1;
+			this.pierna2.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1F * f1;
+			this.pierna1.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1F * f1;
 			// The arms share frequency 0.6662, and the + pi offset puts antebraso2 half a cycle
 			// from arms_r1, so they swing in opposition. f1 scales the amplitude, and at 0
 			// everything rests at angle 0.
-			this.antebraso2.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662f + 3.1415927f)) * f1;
-			this.arms_r1.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662f)) * f1;
+			this.antebraso2.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + 3.1415927f) * f1;
+			this.arms_r1.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
 		}
 	}
 }

@@ -23,7 +23,7 @@ public class BlocksofbiomesItemGroup extends GarmeRiaModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BlueicecrystalBlock.block, (int) (1));
+				return new ItemStack(BlueicecrystalBlock.block, 1);
 			}
 		};
 	}

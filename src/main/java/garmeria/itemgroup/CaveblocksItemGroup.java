@@ -23,7 +23,7 @@ public class CaveblocksItemGroup extends GarmeRiaModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CavestoneBlock.block, (int) (1));
+				return new ItemStack(CavestoneBlock.block, 1);
 			}
 		};
 	}

@@ -23,7 +23,7 @@ public class NaturalElementsItemGroup extends GarmeRiaModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(PurpleIcecrystalclusterBlock.block, (int) (1));
+				return new ItemStack(PurpleIcecrystalclusterBlock.block, 1);
 			}
 		};
 	}

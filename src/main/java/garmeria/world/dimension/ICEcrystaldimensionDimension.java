@@ -95,9 +95,9 @@ public class ICEcrystaldimensionDimension extends GarmeRiaModElements.ModElement
 		// BiomeProviderCustom and BiomeLayerCustom read this array, so it must be filled before
 		// any world of this dimension is built. Reordering it changes the layout produced for the
 		// same seed, because picks are made by index.
-		dimensionBiomes = new Biome[]{(Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("decorative_dimensions:redicecrystalbiome")), (Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("decorative_dimensions:blueicecrystalbiome")), (Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("decorative_dimensions:greenicecrystalbiome")),
-				(Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("decorative_dimensions:purpleicecrystalbiome")), (Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("decorative_dimensions:transparencrystalbiome")), (Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("decorative_dimensions:yellowcrystalbiome")),
-				(Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("decorative_dimensions:pinkcrystalbiome")), (Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("decorative_dimensions:lightbluebiome"))};
+		dimensionBiomes = new Biome[]{ForgeRegistries.BIOMES.getValue(new ResourceLocation("decorative_dimensions:redicecrystalbiome")), ForgeRegistries.BIOMES.getValue(new ResourceLocation("decorative_dimensions:blueicecrystalbiome")), ForgeRegistries.BIOMES.getValue(new ResourceLocation("decorative_dimensions:greenicecrystalbiome")),
+				ForgeRegistries.BIOMES.getValue(new ResourceLocation("decorative_dimensions:purpleicecrystalbiome")), ForgeRegistries.BIOMES.getValue(new ResourceLocation("decorative_dimensions:transparencrystalbiome")), ForgeRegistries.BIOMES.getValue(new ResourceLocation("decorative_dimensions:yellowcrystalbiome")),
+				ForgeRegistries.BIOMES.getValue(new ResourceLocation("decorative_dimensions:pinkcrystalbiome")), ForgeRegistries.BIOMES.getValue(new ResourceLocation("decorative_dimensions:lightbluebiome"))};
 	}
 
 	public static class CustomModDimension extends ModDimension {
@@ -173,7 +173,7 @@ public class ICEcrystaldimensionDimension extends GarmeRiaModElements.ModElement
 		public float func_76563_a(long worldTime, float partialTicks) {
 			// At worldTime 6000 this gives d0 = 0 and d1 = 0, so the angle is 0. At 18000 it gives
 			// d0 = 0.5 and d1 = 0.5, so the angle is (1 + 0.5) / 3 = 0.5.
-			double d0 = MathHelper.func_181162_h((double) worldTime / 24000.0D - 0.25D);
+			double d0 = MathHelper.func_181162_h(worldTime / 24000.0D - 0.25D);
 			double d1 = 0.5D - Math.cos(d0 * Math.PI) / 2.0D;
 			return (float) (d0 * 2.0D + d1) / 3.0F;
 		}
