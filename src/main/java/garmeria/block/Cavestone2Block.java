@@ -96,14 +96,14 @@ public class Cavestone2Block extends GarmeRiaModElements.ModElement {
  
 		@Override
 		public BlockState func_196258_a(BlockItemUseContext context) {
-			Direction _face = context.func_196000_l();
+			Direction facing = context.func_196000_l();
 			// The clicked face maps like this: WEST or EAST gives UP, NORTH or SOUTH gives EAST,
 			// and UP or DOWN gives SOUTH.
-			if (!(_face == Direction.WEST || _face == Direction.EAST))
-				_face = (_face == Direction.NORTH || _face == Direction.SOUTH) ? Direction.EAST : Direction.SOUTH;
+			if (!(facing == Direction.WEST || facing == Direction.EAST))
+				facing = (facing == Direction.NORTH || facing == Direction.SOUTH) ? Direction.EAST : Direction.SOUTH;
 			else
-				_face = Direction.UP;
-			return this.func_176223_P().func_206870_a(FACING, _face);
+				facing = Direction.UP;
+			return this.func_176223_P().func_206870_a(FACING, facing);
 		}
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {

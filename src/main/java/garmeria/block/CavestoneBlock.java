@@ -78,13 +78,13 @@ public class CavestoneBlock extends GarmeRiaModElements.ModElement {
  
 		@Override
 		public BlockState func_196258_a(BlockItemUseContext context) {
-			Direction _face = context.func_196000_l();
+			Direction facing = context.func_196000_l();
 			// A fresh placement is only ever EAST, SOUTH or UP, depending on the clicked face.
-			if (!(_face == Direction.WEST || _face == Direction.EAST))
-				_face = (_face == Direction.NORTH || _face == Direction.SOUTH) ? Direction.EAST : Direction.SOUTH;
+			if (!(facing == Direction.WEST || facing == Direction.EAST))
+				facing = (facing == Direction.NORTH || facing == Direction.SOUTH) ? Direction.EAST : Direction.SOUTH;
 			else
-				_face = Direction.UP;
-			return this.func_176223_P().func_206870_a(FACING, _face);
+				facing = Direction.UP;
+			return this.func_176223_P().func_206870_a(FACING, facing);
 		}
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {

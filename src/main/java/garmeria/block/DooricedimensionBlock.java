@@ -128,8 +128,8 @@ public class DooricedimensionBlock extends GarmeRiaModElements.ModElement {
 			}
 			// WATERLOGGED is true only when the fluid at the placement position is exactly
 			// Fluids.field_204546_a. Any other fluid, or none, leaves it false.
-			boolean flag = context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a;
-			return this.func_176223_P().func_206870_a(FACING, facing).func_206870_a(WATERLOGGED, flag);
+			boolean waterlogged = context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a;
+			return this.func_176223_P().func_206870_a(FACING, facing).func_206870_a(WATERLOGGED, waterlogged);
 		}
 
 		@Override
@@ -166,17 +166,16 @@ public class DooricedimensionBlock extends GarmeRiaModElements.ModElement {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			Direction direction = hit.func_216354_b();
 			{
 				// The procedure gets its inputs only through this map. The coordinates go in as
 				// boxed ints, and the hit direction is not passed.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				DooricedimensionOnBlockRightClickedProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				DooricedimensionOnBlockRightClickedProcedure.executeProcedure(dependencies);
 			}
 			return ActionResultType.SUCCESS;
 		}

@@ -115,7 +115,7 @@ public class PurpleIcecrystalclusterBlock extends GarmeRiaModElements.ModElement
 		// A single feature instance is shared by every biome that passes the check below.
 		DefaultFlowersFeature flowerFeature = new DefaultFlowersFeature(BlockClusterFeatureConfig::func_227300_a_) {
 			@Override
-			public BlockState func_225562_b_(Random random, BlockPos bp, BlockClusterFeatureConfig fc) {
+			public BlockState func_225562_b_(Random random, BlockPos blockPos, BlockClusterFeatureConfig config) {
 				// Always this block's default state. The random source and position are ignored.
 				return block.func_176223_P();
 			}

@@ -147,8 +147,8 @@ public class Redcrystalclustervariation2Block extends GarmeRiaModElements.ModEle
 				facing = Direction.SOUTH;
 			// The block is waterlogged only when the fluid already at the target position equals
 			// this exact fluid. Any other fluid, or none, leaves it false.
-			boolean flag = context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a;
-			return this.func_176223_P().func_206870_a(FACING, facing).func_206870_a(WATERLOGGED, flag);
+			boolean waterlogged = context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a;
+			return this.func_176223_P().func_206870_a(FACING, facing).func_206870_a(WATERLOGGED, waterlogged);
 		}
 
 		@Override

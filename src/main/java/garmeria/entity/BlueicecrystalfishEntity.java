@@ -101,7 +101,7 @@ public class BlueicecrystalfishEntity extends GarmeRiaModElements.ModElement {
 	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
-		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> new MobRenderer(renderManager, new Modela(), 0f) {
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> new MobRenderer(renderManager, new Modelblueicecrystalfish(), 0f) {
 			{
 				// This is added in the instance initializer, so every renderer built here draws
 				// the glow pass.
@@ -130,13 +130,13 @@ public class BlueicecrystalfishEntity extends GarmeRiaModElements.ModElement {
 		}
 	}
 
-	public static class Modela extends EntityModel<Entity> {
+	public static class Modelblueicecrystalfish extends EntityModel<Entity> {
 		private final ModelRenderer body;
 		private final ModelRenderer tailfin;
 		private final ModelRenderer leftFin;
 		private final ModelRenderer rightFin;
 
-		public Modela() {
+		public Modelblueicecrystalfish() {
 			// UV offsets used by the parts below must stay within this 32×32 texture.
 			this.field_78090_t = 32;
 			this.field_78089_u = 32;

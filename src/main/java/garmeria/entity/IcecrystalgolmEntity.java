@@ -95,7 +95,7 @@ public class IcecrystalgolmEntity extends GarmeRiaModElements.ModElement {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
 			// A shadow size of 0.5; the texture path must exist under the mod's assets or the
 			// model renders untextured.
-			return new MobRenderer(renderManager, new Modelcustom_model(), 0.5f) {
+			return new MobRenderer(renderManager, new Modelicecrystalgolm(), 0.5f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("decorative_dimensions:textures/blue_ice_crystal_golem.png");
@@ -181,7 +181,7 @@ public class IcecrystalgolmEntity extends GarmeRiaModElements.ModElement {
 		}
 	}
 
-	public static class Modelcustom_model extends EntityModel<Entity> {
+	public static class Modelicecrystalgolm extends EntityModel<Entity> {
 		private final ModelRenderer body;
 		private final ModelRenderer head;
 		private final ModelRenderer arm0;
@@ -189,7 +189,7 @@ public class IcecrystalgolmEntity extends GarmeRiaModElements.ModElement {
 		private final ModelRenderer leg0;
 		private final ModelRenderer leg1;
 
-		public Modelcustom_model() {
+		public Modelicecrystalgolm() {
 			// 128 by 128 texture; every UV offset below must fit inside it.
 			field_78090_t = 128;
 			field_78089_u = 128;

@@ -179,19 +179,18 @@ public class PedruscoEntity extends GarmeRiaModElements.ModElement {
 				double y = this.func_226278_cu_();
 				double z = this.func_226281_cx_();
 				Random random = this.field_70146_Z;
-				Entity entity = this;
 				// The loop body runs exactly once per call.
 				for(int l = 0; l < 1; ++l) {
 					// Positions are offset by [0, 1) on each axis from the entity position.
-					double d0 = x + random.nextFloat();
-					double d1 = y + random.nextFloat();
-					double d2 = z + random.nextFloat();
+					double particleX = x + random.nextFloat();
+					double particleY = y + random.nextFloat();
+					double particleZ = z + random.nextFloat();
 					int i1 = random.nextInt(2) * 2 - 1;
 					// (nextFloat - 0.5) * 1.5 gives a velocity component in about [-0.75, 0.75).
-					double d3 = (random.nextFloat() - 0.5D) * 1.500000001490116;
-					double d4 = (random.nextFloat() - 0.5D) * 1.500000001490116;
-					double d5 = (random.nextFloat() - 0.5D) * 1.500000001490116;
-					this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, d0, d1, d2, d3, d4, d5);
+					double speedX = (random.nextFloat() - 0.5D) * 1.500000001490116;
+					double speedY = (random.nextFloat() - 0.5D) * 1.500000001490116;
+					double speedZ = (random.nextFloat() - 0.5D) * 1.500000001490116;
+					this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, particleX, particleY, particleZ, speedX, speedY, speedZ);
 				}
 			}
 		}
@@ -272,16 +271,16 @@ public class PedruscoEntity extends GarmeRiaModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// pierna2 is a child of pierna1, so its x angle is applied on top of pierna1's. The
 			// opposite signs make the two sum to zero.
-			this.pierna2.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1F * f1;
-			this.pierna1.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1F * f1;
+			this.pierna2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1F * limbSwingAmount;
+			this.pierna1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1F * limbSwingAmount;
 			// The arms share frequency 0.6662, and the + pi offset puts antebraso2 half a cycle
-			// from arms_r1, so they swing in opposition. f1 scales the amplitude, and at 0
-			// everything rests at angle 0.
-			this.antebraso2.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + 3.1415927f) * f1;
-			this.arms_r1.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
+			// from arms_r1, so they swing in opposition. limbSwingAmount scales the amplitude, and
+			// at 0 everything rests at angle 0.
+			this.antebraso2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
+			this.arms_r1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 		}
 	}
 }

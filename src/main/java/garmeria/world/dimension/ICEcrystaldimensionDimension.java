@@ -171,11 +171,11 @@ public class ICEcrystaldimensionDimension extends GarmeRiaModElements.ModElement
 
 		@Override
 		public float func_76563_a(long worldTime, float partialTicks) {
-			// At worldTime 6000 this gives d0 = 0 and d1 = 0, so the angle is 0. At 18000 it gives
-			// d0 = 0.5 and d1 = 0.5, so the angle is (1 + 0.5) / 3 = 0.5.
-			double d0 = MathHelper.func_181162_h(worldTime / 24000.0D - 0.25D);
-			double d1 = 0.5D - Math.cos(d0 * Math.PI) / 2.0D;
-			return (float) (d0 * 2.0D + d1) / 3.0F;
+			// At worldTime 6000 this gives timeOfDay = 0 and smoothed = 0, so the angle is 0. At
+			// 18000 it gives timeOfDay = 0.5 and smoothed = 0.5, so the angle is (1 + 0.5) / 3 = 0.5.
+			double timeOfDay = MathHelper.func_181162_h(worldTime / 24000.0D - 0.25D);
+			double smoothed = 0.5D - Math.cos(timeOfDay * Math.PI) / 2.0D;
+			return (float) (timeOfDay * 2.0D + smoothed) / 3.0F;
 		}
 	}
 
