@@ -32,8 +32,8 @@ public class GarmeRiaModElements {
 
 	public GarmeRiaModElements() {
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("decorative_dimensions").getFile().getScanResult();
-			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
+			ModFileScanData scanData = ModList.get().getModFileById("decorative_dimensions").getFile().getScanResult();
+			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 					elements.add((ModElement) clazz.getConstructor(GarmeRiaModElements.class).newInstance(this));

@@ -108,7 +108,7 @@ public class RedcrystalclusterBlock extends GarmeRiaModElements.ModElement {
                 continue;
             // 64 is the number of placement attempts per cluster and 5 is the frequency given to
             // the placement. Every attempt uses the block's default state.
-            biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, ((flowersFeature).func_225566_b_((new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer())).func_227315_a_(64).func_227322_d_()))
+            biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, flowersFeature.func_225566_b_(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer()).func_227315_a_(64).func_227322_d_())
 			.func_227228_a_(Placement.field_215017_c.func_227446_a_(new FrequencyConfig(5))));
         }
     }
