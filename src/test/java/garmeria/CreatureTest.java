@@ -116,9 +116,9 @@ class CreatureTest extends ModTest {
 		for (DamageSource source : Arrays.asList(new DamageSource("player", player), DamageSource.field_76379_h, DamageSource.field_76367_g))
 			assertFalse(rock.func_70097_a(source, 100), source.damageType);
 		assertEquals(10f, rock.getHealth());
-		for (EntityType<?> creature : creatures()) {
-			assertNull(creature(creature, world).func_184601_bQ(new DamageSource("generic", null)), creature::toString);
-			assertNull(creature(creature, world).func_184615_bR(), creature::toString);
+		for (EntityType<?> creatureType : creatures()) {
+			assertNull(creature(creatureType, world).func_184601_bQ(new DamageSource("generic", null)), creatureType::toString);
+			assertNull(creature(creatureType, world).func_184615_bR(), creatureType::toString);
 		}
 	}
 
@@ -248,8 +248,8 @@ class CreatureTest extends ModTest {
 	 * 90 and pitched 30 degrees; answers how many boxes were drawn with each render type, texture and light.
 	 */
 	@SuppressWarnings({ "rawtypes", "unchecked" })
-	private static String render(LivingRenderer renderer, int creature, float swingAmount) {
-		LivingEntity entity = creature(creatures().get(creature), world(true));
+	private static String render(LivingRenderer renderer, int index, float swingAmount) {
+		LivingEntity entity = creature(creatures().get(index), world(true));
 		entity.limbSwing = 1;
 		entity.limbSwingAmount = swingAmount;
 		entity.rotationYawHead = 90;
